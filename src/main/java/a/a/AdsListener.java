@@ -1,0 +1,5 @@
+package a.a;
+
+public interface AdsListener {
+   void onError(String placement, String message);
+}
