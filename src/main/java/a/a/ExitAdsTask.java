@@ -1,6 +1,7 @@
 package a.a;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 
 // Loads the exit ad view, unless one is loaded or loading
@@ -18,7 +19,7 @@ class ExitAdsTask implements Runnable {
          return;
       }
       ExitConfig config = AdConfig.getExitAdConfig(activity);
-      if (config.getAdType().isEmpty() || config.getAdUnitId().isEmpty()) {
+      if (TextUtils.isEmpty(config.getAdType()) || TextUtils.isEmpty(config.getAdUnitId())) {
          return;
       }
       view = BannerTask.createAdView(activity, config.getAdType(), config.getAdUnitId(), true, () -> {
