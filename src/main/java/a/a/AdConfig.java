@@ -602,7 +602,7 @@ public class AdConfig {
                if (root.has(AdKeys.decode(AdKeys.ADS))) {
                   ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
                } else {
-                  ads = null;
+                  ads = buildAdsJson(decodeString(-18985, 10802), activity);
                }
             }
          } catch (Exception e) {
@@ -697,7 +697,7 @@ public class AdConfig {
                if (root.has(AdKeys.decode(AdKeys.ADS))) {
                   ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
                } else {
-                  ads = null;
+                  ads = buildAdsJson(placement, activity);
                }
             }
          } catch (Exception e) {
