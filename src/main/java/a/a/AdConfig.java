@@ -50,8 +50,8 @@ public class AdConfig {
          String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
-            if (root.has(AdKeys.decode(AdKeys.ADS))) {
-               ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+            if (root.has(AdKeys.ADS)) {
+               ads = (JSONObject) root.get(AdKeys.ADS);
             } else {
                ads = null;
             }
@@ -73,8 +73,8 @@ public class AdConfig {
                if (ads.get(key) instanceof JSONObject) {
                   JSONObject item = (JSONObject) ads.get(key);
                   if (key.equalsIgnoreCase(decodeString(-19034, -24933))) {
-                     adType = JsonHelper.getString(item, AdKeys.decode(AdKeys.AD_TYPE), "");
-                     adUnitId = JsonHelper.getString(item, AdKeys.decode(AdKeys.AD_UNIT_ID), "");
+                     adType = JsonHelper.getString(item, AdKeys.AD_TYPE, "");
+                     adUnitId = JsonHelper.getString(item, AdKeys.AD_UNIT_ID, "");
                   }
                }
             }
@@ -168,7 +168,7 @@ public class AdConfig {
 
    public static void loadInterstitial(String network, String adUnitId, Context context) {
       if (!TextUtils.isEmpty(network)) {
-         if (network.equalsIgnoreCase(AdKeys.decode(AdKeys.ADMOB))) {
+         if (network.equalsIgnoreCase(AdKeys.ADMOB)) {
             if (!TextUtils.isEmpty(adUnitId)) {
                InterstitialAd ad = new InterstitialAd(context);
                ad.setAdUnitId(adUnitId);
@@ -176,11 +176,11 @@ public class AdConfig {
                ad.loadAd(request);
                ad.setAdListener(new AdMobListener(ad));
             }
-         } else if (network.equalsIgnoreCase(AdKeys.decode(AdKeys.UNSUPPORTED_NETWORK))) {
+         } else if (network.equalsIgnoreCase(AdKeys.UNSUPPORTED_NETWORK)) {
             // no interstitial is loaded for this network
             if (TextUtils.isEmpty(adUnitId)) {
             }
-         } else if (network.equalsIgnoreCase(AdKeys.decode(AdKeys.FACEBOOK)) && !TextUtils.isEmpty(adUnitId)) {
+         } else if (network.equalsIgnoreCase(AdKeys.FACEBOOK) && !TextUtils.isEmpty(adUnitId)) {
             com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, adUnitId);
             facebookAd.setAdListener(new FacebookListener(facebookAd));
             facebookAd.loadAd();
@@ -242,8 +242,8 @@ public class AdConfig {
             String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
             if (JsonHelper.isJson(json)) {
                JSONObject root = new JSONObject(json);
-               if (root.has(AdKeys.decode(AdKeys.ADS))) {
-                  ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+               if (root.has(AdKeys.ADS)) {
+                  ads = (JSONObject) root.get(AdKeys.ADS);
                } else {
                   ads = null;
                }
@@ -288,7 +288,7 @@ public class AdConfig {
 
                   if (select) {
                      selected = current;
-                     current.put(AdKeys.decode(AdKeys.PLACEMENT_NAME), key);
+                     current.put(AdKeys.PLACEMENT_NAME, key);
                      found = true;
                   }
                }
@@ -304,8 +304,8 @@ public class AdConfig {
             listener.onError(decodeString(-18985, 10802), decodeString(-19037, 26019) + decodeString(-18985, 10802) + decodeString(-19069, -2737));
          }
 
-         int count = preferences.getInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + decodeString(-18985, 10802), 0) + 1;
-         preferences.edit().putInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + decodeString(-18985, 10802), count).commit();
+         int count = preferences.getInt(AdKeys.COUNT_PREFIX + decodeString(-18985, 10802), 0) + 1;
+         preferences.edit().putInt(AdKeys.COUNT_PREFIX + decodeString(-18985, 10802), count).commit();
 
          for (int index = 0; index < loadedAds.size(); ++index) {
             AdEntry entry = loadedAds.get(index);
@@ -368,8 +368,8 @@ public class AdConfig {
             String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
             if (JsonHelper.isJson(json)) {
                JSONObject root = new JSONObject(json);
-               if (root.has(AdKeys.decode(AdKeys.ADS))) {
-                  ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+               if (root.has(AdKeys.ADS)) {
+                  ads = (JSONObject) root.get(AdKeys.ADS);
                } else {
                   ads = null;
                }
@@ -410,10 +410,10 @@ public class AdConfig {
                      continue;
                   }
 
-                  start = JsonHelper.getInt(current, AdKeys.decode(AdKeys.START_COUNT), 1);
-                  interval = JsonHelper.getInt(current, AdKeys.decode(AdKeys.INTERVAL), 1);
+                  start = JsonHelper.getInt(current, AdKeys.START_COUNT, 1);
+                  interval = JsonHelper.getInt(current, AdKeys.INTERVAL, 1);
                   selected = current;
-                  current.put(AdKeys.decode(AdKeys.PLACEMENT_NAME), key);
+                  current.put(AdKeys.PLACEMENT_NAME, key);
                   found = true;
                }
             }
@@ -428,8 +428,8 @@ public class AdConfig {
             listener.onError(placement, decodeString(-19036, 24048) + placement + decodeString(-19072, 15553));
          }
 
-         int count = preferences.getInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + placement, 0) + 1;
-         preferences.edit().putInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + placement, count).commit();
+         int count = preferences.getInt(AdKeys.COUNT_PREFIX + placement, 0) + 1;
+         preferences.edit().putInt(AdKeys.COUNT_PREFIX + placement, count).commit();
 
          if (isTimeToShow(placement, start, interval, activity)) {
             for (int index = 0; index < loadedAds.size(); ++index) {
@@ -484,8 +484,8 @@ public class AdConfig {
             String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
             if (JsonHelper.isJson(json)) {
                JSONObject root = new JSONObject(json);
-               if (root.has(AdKeys.decode(AdKeys.ADS))) {
-                  ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+               if (root.has(AdKeys.ADS)) {
+                  ads = (JSONObject) root.get(AdKeys.ADS);
                } else {
                   ads = null;
                }
@@ -527,10 +527,10 @@ public class AdConfig {
                      continue;
                   }
 
-                  start = JsonHelper.getInt(current, AdKeys.decode(AdKeys.START_COUNT), 1);
-                  interval = JsonHelper.getInt(current, AdKeys.decode(AdKeys.INTERVAL), 1);
+                  start = JsonHelper.getInt(current, AdKeys.START_COUNT, 1);
+                  interval = JsonHelper.getInt(current, AdKeys.INTERVAL, 1);
                   selected = current;
-                  current.put(AdKeys.decode(AdKeys.PLACEMENT_NAME), key);
+                  current.put(AdKeys.PLACEMENT_NAME, key);
                   found = true;
                }
             }
@@ -545,8 +545,8 @@ public class AdConfig {
             listener.onError(placement, decodeString(-19037, 26019) + placement + decodeString(-19069, -2737));
          }
 
-         int count = preferences.getInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + placement, 0) + 1;
-         preferences.edit().putInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + placement, count).commit();
+         int count = preferences.getInt(AdKeys.COUNT_PREFIX + placement, 0) + 1;
+         preferences.edit().putInt(AdKeys.COUNT_PREFIX + placement, count).commit();
 
          if (isTimeToShow(placement, start, interval, activity)) {
             AdLoader loader = new AdLoader(selected, activity, listener);
@@ -599,8 +599,8 @@ public class AdConfig {
                ads = buildAdsJson(decodeString(-18985, 10802), activity);
             } else {
                JSONObject root = new JSONObject(json);
-               if (root.has(AdKeys.decode(AdKeys.ADS))) {
-                  ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+               if (root.has(AdKeys.ADS)) {
+                  ads = (JSONObject) root.get(AdKeys.ADS);
                } else {
                   ads = buildAdsJson(decodeString(-18985, 10802), activity);
                }
@@ -627,7 +627,7 @@ public class AdConfig {
                      continue;
                   }
 
-                  interval = JsonHelper.getInt(current, AdKeys.decode(AdKeys.INTERVAL), 60);
+                  interval = JsonHelper.getInt(current, AdKeys.INTERVAL, 60);
                   selected = current;
                }
             }
@@ -694,8 +694,8 @@ public class AdConfig {
                ads = buildAdsJson(placement, activity);
             } else {
                JSONObject root = new JSONObject(json);
-               if (root.has(AdKeys.decode(AdKeys.ADS))) {
-                  ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+               if (root.has(AdKeys.ADS)) {
+                  ads = (JSONObject) root.get(AdKeys.ADS);
                } else {
                   ads = buildAdsJson(placement, activity);
                }
@@ -724,8 +724,8 @@ public class AdConfig {
                      continue;
                   }
 
-                  start = JsonHelper.getInt(current, AdKeys.decode(AdKeys.START_COUNT), 1);
-                  interval = JsonHelper.getInt(current, AdKeys.decode(AdKeys.INTERVAL), 1);
+                  start = JsonHelper.getInt(current, AdKeys.START_COUNT, 1);
+                  interval = JsonHelper.getInt(current, AdKeys.INTERVAL, 1);
                }
             }
          } catch (Exception e) {
@@ -788,7 +788,7 @@ public class AdConfig {
 
       try {
          if (JsonHelper.isJson(json)) {
-            String adUnitId = JsonHelper.getString((new JSONObject(json)).getJSONObject(AdKeys.decode(AdKeys.CONFIG_SECTION)), AdKeys.decode(AdKeys.AD_UNIT_ID), "");
+            String adUnitId = JsonHelper.getString((new JSONObject(json)).getJSONObject(AdKeys.CONFIG_SECTION), AdKeys.AD_UNIT_ID, "");
             TextUtils.isEmpty(adUnitId);
          }
       } catch (Exception e) {
@@ -818,7 +818,7 @@ public class AdConfig {
    private static boolean isTimeToShow(String placement, int start, int interval, Context context) {
       boolean due = true;
       if (start != 0 && interval != 0) {
-         int count = context.getSharedPreferences(decodeString(-18999, 15924), 0).getInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + placement, 0);
+         int count = context.getSharedPreferences(decodeString(-18999, 15924), 0).getInt(AdKeys.COUNT_PREFIX + placement, 0);
          if (count < start || count != start && (count - start) % interval != 0) {
             due = false;
          }
@@ -1700,8 +1700,8 @@ public class AdConfig {
          String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
-            if (root.has(AdKeys.decode(AdKeys.ADS))) {
-               ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+            if (root.has(AdKeys.ADS)) {
+               ads = (JSONObject) root.get(AdKeys.ADS);
             } else {
                ads = null;
             }
@@ -1723,8 +1723,8 @@ public class AdConfig {
                if (ads.get(key) instanceof JSONObject) {
                   JSONObject item = (JSONObject) ads.get(key);
                   if (key.equalsIgnoreCase(decodeString(-18988, 5219))) {
-                     adType = JsonHelper.getString(item, AdKeys.decode(AdKeys.AD_TYPE), "");
-                     adUnitId = JsonHelper.getString(item, AdKeys.decode(AdKeys.AD_UNIT_ID), "");
+                     adType = JsonHelper.getString(item, AdKeys.AD_TYPE, "");
+                     adUnitId = JsonHelper.getString(item, AdKeys.AD_UNIT_ID, "");
                   }
                }
             }
@@ -1791,8 +1791,8 @@ public class AdConfig {
          String json = new String(Base64.decode(preferences.getString(decodeString(-19042, 20031), "").getBytes(), 4));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
-            if (root.has(AdKeys.decode(AdKeys.ADS))) {
-               ads = (JSONObject) root.get(AdKeys.decode(AdKeys.ADS));
+            if (root.has(AdKeys.ADS)) {
+               ads = (JSONObject) root.get(AdKeys.ADS);
             } else {
                ads = null;
             }
@@ -1814,8 +1814,8 @@ public class AdConfig {
                if (ads.get(key) instanceof JSONObject) {
                   JSONObject item = (JSONObject) ads.get(key);
                   if (key.equalsIgnoreCase(decodeString(-19017, 3982))) {
-                     adType = JsonHelper.getString(item, AdKeys.decode(AdKeys.AD_TYPE), "");
-                     adUnitId = JsonHelper.getString(item, AdKeys.decode(AdKeys.AD_UNIT_ID), "");
+                     adType = JsonHelper.getString(item, AdKeys.AD_TYPE, "");
+                     adUnitId = JsonHelper.getString(item, AdKeys.AD_UNIT_ID, "");
                   }
                }
             }

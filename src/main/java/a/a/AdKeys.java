@@ -16,9 +16,4 @@ public final class AdKeys {
 
    private AdKeys() {
    }
-
-   // The names are kept as they are read
-   public static String decode(String name) {
-      return name;
-   }
 }

@@ -35,8 +35,8 @@ class AdLoader {
    void update(JSONObject entry, Activity activity, boolean autoShow) {
       this.activity = activity;
       this.autoShow = autoShow;
-      adType = entry == null ? "" : JsonHelper.getString(entry, AdKeys.decode(AdKeys.AD_TYPE), "");
-      adUnitId = entry == null ? "" : JsonHelper.getString(entry, AdKeys.decode(AdKeys.AD_UNIT_ID), "");
+      adType = entry == null ? "" : JsonHelper.getString(entry, AdKeys.AD_TYPE, "");
+      adUnitId = entry == null ? "" : JsonHelper.getString(entry, AdKeys.AD_UNIT_ID, "");
    }
 
    void setDefaults(JSONObject defaults) {
@@ -85,7 +85,7 @@ class AdLoader {
 
    private void load(String type, String unitId, boolean isDefault) {
       loadedAd = null;
-      if (type.equalsIgnoreCase(AdKeys.decode(AdKeys.ADMOB))) {
+      if (type.equalsIgnoreCase(AdKeys.ADMOB)) {
          InterstitialAd ad = new InterstitialAd(activity);
          ad.setAdUnitId(unitId);
          ad.setAdListener(new AdListener() {
@@ -100,7 +100,7 @@ class AdLoader {
             }
          });
          ad.loadAd((new AdRequest.Builder()).build());
-      } else if (type.equalsIgnoreCase(AdKeys.decode(AdKeys.FACEBOOK))) {
+      } else if (type.equalsIgnoreCase(AdKeys.FACEBOOK)) {
          com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(activity, unitId);
          ad.setAdListener(new InterstitialAdListener() {
             @Override
@@ -129,7 +129,7 @@ class AdLoader {
 
    private void failed(boolean isDefault, String reason) {
       if (!isDefault && AdConfig.hasDefaultConfig && defaults != null) {
-         load(JsonHelper.getString(defaults, AdKeys.decode(AdKeys.AD_TYPE), ""), JsonHelper.getString(defaults, AdKeys.decode(AdKeys.AD_UNIT_ID), ""), true);
+         load(JsonHelper.getString(defaults, AdKeys.AD_TYPE, ""), JsonHelper.getString(defaults, AdKeys.AD_UNIT_ID, ""), true);
       } else if (listener != null) {
          listener.onError(placement, "The ad of placement " + placement + " failed to load: " + reason);
       }

@@ -45,7 +45,7 @@ class BannerTask implements Runnable {
 
    // Builds the network's banner view (a medium rectangle when asked) and loads it; null for a network it does not know
    static View createAdView(Context context, String adType, String adUnitId, boolean rectangle, Runnable onLoaded, Runnable onFailed) {
-      if (adType.equalsIgnoreCase(AdKeys.decode(AdKeys.ADMOB))) {
+      if (adType.equalsIgnoreCase(AdKeys.ADMOB)) {
          AdView view = new AdView(context);
          view.setAdSize(rectangle ? AdSize.MEDIUM_RECTANGLE : AdSize.BANNER);
          view.setAdUnitId(adUnitId);
@@ -64,7 +64,7 @@ class BannerTask implements Runnable {
          view.loadAd((new AdRequest.Builder()).build());
          return view;
       }
-      if (adType.equalsIgnoreCase(AdKeys.decode(AdKeys.FACEBOOK))) {
+      if (adType.equalsIgnoreCase(AdKeys.FACEBOOK)) {
          com.facebook.ads.AdView view = new com.facebook.ads.AdView(context, adUnitId, rectangle ? com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250 : com.facebook.ads.AdSize.BANNER_HEIGHT_50);
          view.setAdListener(new com.facebook.ads.AdListener() {
             @Override
