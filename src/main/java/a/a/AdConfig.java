@@ -3,10 +3,12 @@ package a.a;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -38,16 +40,16 @@ public class AdConfig {
    }
 
    public static void showBanner(Context context, int position) {
-      if (context.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
+      if (context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
          return;
       }
       String adType = "";
       String adUnitId = "";
-      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), 0);
+      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
       JSONObject ads;
       try {
-         String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+         String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
             if (root.has(AdKeys.ADS)) {
@@ -88,35 +90,34 @@ public class AdConfig {
          }
 
          System.out.println(decodeString(-19045, 30643) + adType + decodeString(-19039, 10374) + adUnitId);
-         // Gravity.TOP/BOTTOM combined with LEFT, RIGHT or CENTER_HORIZONTAL
          int gravity;
          switch (position % 6) {
             case 0:
-               gravity = 51;
+               gravity = Gravity.TOP | Gravity.LEFT;
                break;
             case 2:
-               gravity = 53;
+               gravity = Gravity.TOP | Gravity.RIGHT;
                break;
             case 3:
-               gravity = 85;
+               gravity = Gravity.BOTTOM | Gravity.RIGHT;
                break;
             case 4:
-               gravity = 81;
+               gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                break;
             case 5:
-               gravity = 83;
+               gravity = Gravity.BOTTOM | Gravity.LEFT;
                break;
             default:
-               gravity = 49;
+               gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                break;
          }
 
          WindowManager windowManager = (WindowManager) context.getSystemService(decodeString(-19012, 5939));
          WindowManager.LayoutParams params;
          if (Flags.legacy) {
-            params = new WindowManager.LayoutParams(-2, -2, 1000, 520, -3);
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
          } else {
-            params = new WindowManager.LayoutParams(-2, -2, 1003, 520, -3);
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
          }
 
          params.gravity = gravity;
@@ -133,16 +134,16 @@ public class AdConfig {
    }
 
    public static String getMoreApp(Context context) {
-      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), 0);
+      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
 
       try {
-         String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+         String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
             if (root.has(decodeString(-19009, 15392))) {
                JSONArray appKeys = root.getJSONArray(decodeString(-19070, 5675));
                JSONArray apps = new JSONArray();
-               String appsJson = new String(Base64.decode(context.getSharedPreferences(decodeString(-18999, 15924), 0).getString(decodeString(-18991, -22828), ""), 4));
+               String appsJson = new String(Base64.decode(context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getString(decodeString(-18991, -22828), ""), Base64.CRLF));
 
                for(int index = 0; index < appKeys.length(); ++index) {
                   JSONObject appsByKey = new JSONObject(appsJson);
@@ -194,12 +195,12 @@ public class AdConfig {
    }
 
    public static String getAdsJsonString(Context context) {
-      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), 0);
+      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
       JSONArray array = null;
 
       String result;
       try {
-         result = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+         result = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
          if (JsonHelper.isJson(result)) {
             JSONObject root = new JSONObject(result);
             if (root.has(decodeString(-19064, 8834))) {
@@ -235,11 +236,11 @@ public class AdConfig {
    public static void loadAds(Activity activity) {
       boolean keepLooking = keepTrying;
       SystemUtils.logWarning(decodeString(-19033, 26780) + decodeString(-18985, 10802));
-      if (!activity.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
-         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
+      if (!activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
+         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
          JSONObject ads;
          try {
-            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
             if (JsonHelper.isJson(json)) {
                JSONObject root = new JSONObject(json);
                if (root.has(AdKeys.ADS)) {
@@ -315,7 +316,7 @@ public class AdConfig {
                AdLoader.setListener(listener);
                if (!TextUtils.isEmpty(entry.getLoader().getAdType()) && !TextUtils.isEmpty(entry.getLoader().getAdUnitId())) {
                   entry.getLoader().setAutoShow(false);
-                  int lastLoadTime = activity.getSharedPreferences(decodeString(-18999, 15924), 0).getInt(decodeString(-19060, -15381) + decodeString(-18985, 10802), 0);
+                  int lastLoadTime = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getInt(decodeString(-19060, -15381) + decodeString(-18985, 10802), 0);
                   // reload when the last load is older than 30 minutes or nothing is loaded
                   if (((int)(System.currentTimeMillis() / 1000L)) - lastLoadTime > 1800 || !entry.getLoader().isLoaded()) {
                      entry.getLoader().loadAds(activity);
@@ -357,15 +358,15 @@ public class AdConfig {
    }
 
    public static void loadAds(String placement, Activity activity) {
-      boolean disabled = activity.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false);
+      boolean disabled = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false);
       SystemUtils.logWarning(decodeString(-18997, -15053) + placement + disabled);
       if (disabled) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
       } else {
-         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
+         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
          JSONObject ads;
          try {
-            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
             if (JsonHelper.isJson(json)) {
                JSONObject root = new JSONObject(json);
                if (root.has(AdKeys.ADS)) {
@@ -475,13 +476,13 @@ public class AdConfig {
 
    public static void loadAndShowAds(String placement, Activity activity) {
       SystemUtils.logWarning(decodeString(-18981, -15386) + placement);
-      if (activity.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
+      if (activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
       } else {
-         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
+         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
          JSONObject ads;
          try {
-            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
             if (JsonHelper.isJson(json)) {
                JSONObject root = new JSONObject(json);
                if (root.has(AdKeys.ADS)) {
@@ -572,7 +573,7 @@ public class AdConfig {
    }
 
    public static void loadExitAds(Activity activity) {
-      if (activity.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
+      if (activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
       } else {
          try {
@@ -587,14 +588,14 @@ public class AdConfig {
    public static void showAds(Activity activity) {
       JSONObject defaults = null;
       SystemUtils.logWarning(decodeString(-19026, 26303) + decodeString(-18987, 27845));
-      if (activity.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
+      if (activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
       } else {
-         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
+         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
          int interval = 60;
          JSONObject ads;
          try {
-            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
             if (!JsonHelper.isJson(json)) {
                ads = buildAdsJson(decodeString(-18985, 10802), activity);
             } else {
@@ -638,7 +639,7 @@ public class AdConfig {
             }
          }
 
-         int lastShownTime = activity.getSharedPreferences(decodeString(-18999, 15924), 0).getInt(decodeString(-18985, 10802), 0);
+         int lastShownTime = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getInt(decodeString(-18985, 10802), 0);
          if (((int)(System.currentTimeMillis() / 1000L)) - lastShownTime >= interval) {
             for (int index = 0; index < loadedAds.size(); ++index) {
                AdEntry entry = loadedAds.get(index);
@@ -648,7 +649,7 @@ public class AdConfig {
                   if (!TextUtils.isEmpty(loader.getAdType()) && !TextUtils.isEmpty(loader.getAdUnitId())) {
                      loader.setAutoShow(false);
                      loader.showAds(activity);
-                     activity.getSharedPreferences(decodeString(-18999, 15924), 0).edit().putInt(decodeString(-18985, 10802), (int)(System.currentTimeMillis() / 1000L)).commit();
+                     activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).edit().putInt(decodeString(-18985, 10802), (int)(System.currentTimeMillis() / 1000L)).commit();
                      return;
                   }
 
@@ -664,7 +665,7 @@ public class AdConfig {
             loader.setPlacement(decodeString(-18985, 10802));
             if (!TextUtils.isEmpty(loader.getAdType()) && !TextUtils.isEmpty(loader.getAdUnitId())) {
                loader.showAds(activity);
-               activity.getSharedPreferences(decodeString(-18999, 15924), 0).edit().putInt(decodeString(-18985, 10802), (int)(System.currentTimeMillis() / 1000L)).commit();
+               activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).edit().putInt(decodeString(-18985, 10802), (int)(System.currentTimeMillis() / 1000L)).commit();
             } else if (listener != null) {
                listener.onError(loader.getPlacement(), decodeString(-18980, -26537) + loader.getPlacement());
             }
@@ -683,13 +684,13 @@ public class AdConfig {
 
    public static void showAds(String placement, Activity activity) {
       SystemUtils.logWarning(decodeString(-19016, 27449) + placement);
-      if (activity.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
+      if (activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
       } else {
-         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
+         SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
          JSONObject ads;
          try {
-            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+            String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
             if (!JsonHelper.isJson(json)) {
                ads = buildAdsJson(placement, activity);
             } else {
@@ -755,7 +756,7 @@ public class AdConfig {
    }
 
    public static void setDefaultAds(Context context, String firstText, String secondText, int firstNumber, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber) {
-      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18979, -149), 0);
+      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18979, -149), Context.MODE_PRIVATE);
       preferences.edit().putString(decodeString(-19010, 14934), firstText).commit();
       preferences.edit().putString(decodeString(-19027, -30440), secondText).commit();
       preferences.edit().putInt(decodeString(-18977, -30729), firstNumber).commit();
@@ -771,7 +772,7 @@ public class AdConfig {
    }
 
    public static void setDefaultAds(Context context, String placement, String firstText, String secondText, int firstNumber, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber) {
-      SharedPreferences preferences = context.getSharedPreferences(decodeString(-19055, -12932) + placement, 0);
+      SharedPreferences preferences = context.getSharedPreferences(decodeString(-19055, -12932) + placement, Context.MODE_PRIVATE);
       preferences.edit().putString(decodeString(-19041, 6157), firstText).commit();
       preferences.edit().putString(decodeString(-19051, -16074), secondText).commit();
       preferences.edit().putInt(decodeString(-19040, 17000), firstNumber).commit();
@@ -783,8 +784,8 @@ public class AdConfig {
    }
 
    public static void validateConfig(Activity activity) {
-      SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
-      String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+      SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
+      String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
 
       try {
          if (JsonHelper.isJson(json)) {
@@ -799,7 +800,7 @@ public class AdConfig {
 
    public static void showExitAds(Activity activity) {
       try {
-         if (activity.getSharedPreferences(decodeString(-19020, 27955), 0).getBoolean(decodeString(-19066, 559), false)) {
+         if (activity.getSharedPreferences(decodeString(-19020, 27955), Context.MODE_PRIVATE).getBoolean(decodeString(-19066, 559), false)) {
             SystemUtils.logWarning(decodeString(-19053, 26064));
          } else {
             String adUnitId = parseExitAdConfig(activity).getAdUnitId();
@@ -818,7 +819,7 @@ public class AdConfig {
    private static boolean isTimeToShow(String placement, int start, int interval, Context context) {
       boolean due = true;
       if (start != 0 && interval != 0) {
-         int count = context.getSharedPreferences(decodeString(-18999, 15924), 0).getInt(AdKeys.COUNT_PREFIX + placement, 0);
+         int count = context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getInt(AdKeys.COUNT_PREFIX + placement, 0);
          if (count < start || count != start && (count - start) % interval != 0) {
             due = false;
          }
@@ -1632,10 +1633,10 @@ public class AdConfig {
 
    private static JSONObject buildAdsJson(String placement, Context context) {
       SharedPreferences preferences;
-      if (!context.getSharedPreferences(decodeString(-19056, 12834) + placement, 0).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
-         preferences = context.getSharedPreferences(decodeString(-19055, -12932) + placement, 0);
+      if (!context.getSharedPreferences(decodeString(-19056, 12834) + placement, Context.MODE_PRIVATE).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
+         preferences = context.getSharedPreferences(decodeString(-19055, -12932) + placement, Context.MODE_PRIVATE);
       } else {
-         preferences = context.getSharedPreferences(decodeString(-18998, -15911), 0);
+         preferences = context.getSharedPreferences(decodeString(-18998, -15911), Context.MODE_PRIVATE);
       }
 
       String firstText = preferences.getString(decodeString(-19041, 6157), "");
@@ -1650,7 +1651,7 @@ public class AdConfig {
 
       try {
          config.put(placement, (new JSONObject()).put(decodeString(-19041, 6157), firstText).put(decodeString(-19051, -16074), secondText).put(decodeString(-19040, 17000), firstNumber).put(decodeString(-19030, -15011), secondNumber).put(decodeString(-19028, -20549), (new JSONObject()).put(decodeString(-19025, -16636), (new JSONObject()).put(decodeString(-19019, 3764), fifthNumber).put(decodeString(-19054, 17293), sixthNumber).put(decodeString(-19029, -106), thirdNumber).put(decodeString(-19043, 18626), fourthNumber))));
-         if (!context.getSharedPreferences(decodeString(-19052, 5903), 0).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
+         if (!context.getSharedPreferences(decodeString(-19052, 5903), Context.MODE_PRIVATE).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
             config.put(decodeString(-19067, 15038), getDefaultAdsJson(context));
          }
       } catch (JSONException e) {
@@ -1662,8 +1663,8 @@ public class AdConfig {
 
    private static JSONObject getDefaultAdsJson(Context context) {
       JSONObject config;
-      if (!context.getSharedPreferences(decodeString(-19058, -2574), 0).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
-         SharedPreferences preferences = context.getSharedPreferences(decodeString(-19058, -2574), 0);
+      if (!context.getSharedPreferences(decodeString(-19058, -2574), Context.MODE_PRIVATE).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
+         SharedPreferences preferences = context.getSharedPreferences(decodeString(-19058, -2574), Context.MODE_PRIVATE);
          String firstText = preferences.getString(decodeString(-19041, 6157), "");
          String secondText = preferences.getString(decodeString(-19051, -16074), "");
          int firstNumber = preferences.getInt(decodeString(-19040, 17000), 1);
@@ -1687,17 +1688,17 @@ public class AdConfig {
    }
 
    private static void displayBanner(Context context, int position) {
-      if (context.getSharedPreferences(decodeString(-18999, 15924), 0).getBoolean(decodeString(-18989, 10537), false)) {
+      if (context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
          return;
       }
       SystemUtils.logWarning(decodeString(-19049, 724));
       String adType = "";
       String adUnitId = "";
-      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), 0);
+      SharedPreferences preferences = context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
       JSONObject ads;
       try {
-         String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), 4));
+         String json = new String(Base64.decode(preferences.getString(decodeString(-19013, -11758), "").getBytes(), Base64.CRLF));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
             if (root.has(AdKeys.ADS)) {
@@ -1738,35 +1739,34 @@ public class AdConfig {
          }
 
          System.out.println(decodeString(-19062, -31700) + adType + decodeString(-19050, -21073) + adUnitId);
-         // Gravity.TOP/BOTTOM combined with LEFT, RIGHT or CENTER_HORIZONTAL
          int gravity;
          switch (position % 6) {
             case 0:
-               gravity = 51;
+               gravity = Gravity.TOP | Gravity.LEFT;
                break;
             case 2:
-               gravity = 53;
+               gravity = Gravity.TOP | Gravity.RIGHT;
                break;
             case 3:
-               gravity = 85;
+               gravity = Gravity.BOTTOM | Gravity.RIGHT;
                break;
             case 4:
-               gravity = 81;
+               gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                break;
             case 5:
-               gravity = 83;
+               gravity = Gravity.BOTTOM | Gravity.LEFT;
                break;
             default:
-               gravity = 49;
+               gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                break;
          }
 
          WindowManager windowManager = (WindowManager) context.getSystemService(decodeString(-19012, 5939));
          WindowManager.LayoutParams params;
          if (Flags.legacy) {
-            params = new WindowManager.LayoutParams(-2, -2, 1000, 520, -3);
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
          } else {
-            params = new WindowManager.LayoutParams(-2, -2, 1003, 520, -3);
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
          }
 
          params.gravity = gravity;
@@ -1785,10 +1785,10 @@ public class AdConfig {
    private static ExitConfig parseExitAdConfig(Activity activity) {
       String adType = "";
       String adUnitId = "";
-      SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), 0);
+      SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
       JSONObject ads;
       try {
-         String json = new String(Base64.decode(preferences.getString(decodeString(-19042, 20031), "").getBytes(), 4));
+         String json = new String(Base64.decode(preferences.getString(decodeString(-19042, 20031), "").getBytes(), Base64.CRLF));
          if (JsonHelper.isJson(json)) {
             JSONObject root = new JSONObject(json);
             if (root.has(AdKeys.ADS)) {

@@ -1,6 +1,7 @@
 package a.a;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -121,7 +122,7 @@ class AdLoader {
 
    private void loaded(Runnable show) {
       loadedAd = show;
-      activity.getSharedPreferences(AdConfig.decodeString(-18999, 15924), 0).edit().putInt(AdConfig.decodeString(-19060, -15381) + placement, (int) (System.currentTimeMillis() / 1000L)).commit();
+      activity.getSharedPreferences(AdConfig.decodeString(-18999, 15924), Context.MODE_PRIVATE).edit().putInt(AdConfig.decodeString(-19060, -15381) + placement, (int) (System.currentTimeMillis() / 1000L)).commit();
       if (autoShow) {
          showAds(activity);
       }

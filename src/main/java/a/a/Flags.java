@@ -1,7 +1,7 @@
 package a.a;
 
 public final class Flags {
-   // Shows banners as application windows instead of panels
+   // Shows banners as application panels instead of attached dialogs
    public static boolean legacy;
 
    private Flags() {

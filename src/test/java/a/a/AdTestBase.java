@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.Base64;
@@ -43,7 +44,7 @@ public abstract class AdTestBase {
    }
 
    SharedPreferences prefs() {
-      return activity.getSharedPreferences(AdConfig.decodeString(-18999, 15924), 0);
+      return activity.getSharedPreferences(AdConfig.decodeString(-18999, 15924), Context.MODE_PRIVATE);
    }
 
    // Stores a config as the app's download part does: Base64 JSON under the given key
