@@ -755,12 +755,12 @@ public class AdConfig {
 
    }
 
-   public static void setDefaultAds(Context context, String firstText, String secondText, int firstNumber, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber) {
+   public static void setDefaultAds(Context context, String adType, String adUnitId, int startCount, int interval, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber) {
       SharedPreferences preferences = context.getSharedPreferences(decodeString(-18979, -149), Context.MODE_PRIVATE);
-      preferences.edit().putString(decodeString(-19010, 14934), firstText).commit();
-      preferences.edit().putString(decodeString(-19027, -30440), secondText).commit();
-      preferences.edit().putInt(decodeString(-18977, -30729), firstNumber).commit();
-      preferences.edit().putInt(decodeString(-19059, -13506), secondNumber).commit();
+      preferences.edit().putString(decodeString(-19010, 14934), adType).commit();
+      preferences.edit().putString(decodeString(-19027, -30440), adUnitId).commit();
+      preferences.edit().putInt(decodeString(-18977, -30729), startCount).commit();
+      preferences.edit().putInt(decodeString(-19059, -13506), interval).commit();
       preferences.edit().putInt(decodeString(-18992, -5446), thirdNumber).commit();
       preferences.edit().putInt(decodeString(-18983, -407), fourthNumber).commit();
       preferences.edit().putInt(decodeString(-19061, 32643), fifthNumber).commit();
@@ -771,12 +771,12 @@ public class AdConfig {
       activity.runOnUiThread(new ToastTask(activity, message));
    }
 
-   public static void setDefaultAds(Context context, String placement, String firstText, String secondText, int firstNumber, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber) {
+   public static void setDefaultAds(Context context, String placement, String adType, String adUnitId, int startCount, int interval, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber) {
       SharedPreferences preferences = context.getSharedPreferences(decodeString(-19055, -12932) + placement, Context.MODE_PRIVATE);
-      preferences.edit().putString(decodeString(-19041, 6157), firstText).commit();
-      preferences.edit().putString(decodeString(-19051, -16074), secondText).commit();
-      preferences.edit().putInt(decodeString(-19040, 17000), firstNumber).commit();
-      preferences.edit().putInt(decodeString(-19030, -15011), secondNumber).commit();
+      preferences.edit().putString(decodeString(-19041, 6157), adType).commit();
+      preferences.edit().putString(decodeString(-19051, -16074), adUnitId).commit();
+      preferences.edit().putInt(decodeString(-19040, 17000), startCount).commit();
+      preferences.edit().putInt(decodeString(-19030, -15011), interval).commit();
       preferences.edit().putInt(decodeString(-19029, -106), thirdNumber).commit();
       preferences.edit().putInt(decodeString(-19043, 18626), fourthNumber).commit();
       preferences.edit().putInt(decodeString(-19019, 3764), fifthNumber).commit();
@@ -1639,10 +1639,10 @@ public class AdConfig {
          preferences = context.getSharedPreferences(decodeString(-18998, -15911), Context.MODE_PRIVATE);
       }
 
-      String firstText = preferences.getString(decodeString(-19041, 6157), "");
-      String secondText = preferences.getString(decodeString(-19051, -16074), "");
-      int firstNumber = preferences.getInt(decodeString(-19040, 17000), 1);
-      int secondNumber = preferences.getInt(decodeString(-19030, -15011), 1);
+      String adType = preferences.getString(decodeString(-19041, 6157), "");
+      String adUnitId = preferences.getString(decodeString(-19051, -16074), "");
+      int startCount = preferences.getInt(decodeString(-19040, 17000), 1);
+      int interval = preferences.getInt(decodeString(-19030, -15011), 1);
       int thirdNumber = preferences.getInt(decodeString(-19029, -106), 0);
       int fourthNumber = preferences.getInt(decodeString(-19043, 18626), 0);
       int fifthNumber = preferences.getInt(decodeString(-19019, 3764), 0);
@@ -1650,7 +1650,7 @@ public class AdConfig {
       JSONObject config = new JSONObject();
 
       try {
-         config.put(placement, (new JSONObject()).put(decodeString(-19041, 6157), firstText).put(decodeString(-19051, -16074), secondText).put(decodeString(-19040, 17000), firstNumber).put(decodeString(-19030, -15011), secondNumber).put(decodeString(-19028, -20549), (new JSONObject()).put(decodeString(-19025, -16636), (new JSONObject()).put(decodeString(-19019, 3764), fifthNumber).put(decodeString(-19054, 17293), sixthNumber).put(decodeString(-19029, -106), thirdNumber).put(decodeString(-19043, 18626), fourthNumber))));
+         config.put(placement, (new JSONObject()).put(decodeString(-19041, 6157), adType).put(decodeString(-19051, -16074), adUnitId).put(decodeString(-19040, 17000), startCount).put(decodeString(-19030, -15011), interval).put(decodeString(-19028, -20549), (new JSONObject()).put(decodeString(-19025, -16636), (new JSONObject()).put(decodeString(-19019, 3764), fifthNumber).put(decodeString(-19054, 17293), sixthNumber).put(decodeString(-19029, -106), thirdNumber).put(decodeString(-19043, 18626), fourthNumber))));
          if (!context.getSharedPreferences(decodeString(-19052, 5903), Context.MODE_PRIVATE).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
             config.put(decodeString(-19067, 15038), getDefaultAdsJson(context));
          }
@@ -1665,17 +1665,17 @@ public class AdConfig {
       JSONObject config;
       if (!context.getSharedPreferences(decodeString(-19058, -2574), Context.MODE_PRIVATE).getString(decodeString(-19041, 6157), "").equalsIgnoreCase("")) {
          SharedPreferences preferences = context.getSharedPreferences(decodeString(-19058, -2574), Context.MODE_PRIVATE);
-         String firstText = preferences.getString(decodeString(-19041, 6157), "");
-         String secondText = preferences.getString(decodeString(-19051, -16074), "");
-         int firstNumber = preferences.getInt(decodeString(-19040, 17000), 1);
-         int secondNumber = preferences.getInt(decodeString(-19030, -15011), 1);
+         String adType = preferences.getString(decodeString(-19041, 6157), "");
+         String adUnitId = preferences.getString(decodeString(-19051, -16074), "");
+         int startCount = preferences.getInt(decodeString(-19040, 17000), 1);
+         int interval = preferences.getInt(decodeString(-19030, -15011), 1);
          int thirdNumber = preferences.getInt(decodeString(-19029, -106), 0);
          int fourthNumber = preferences.getInt(decodeString(-19043, 18626), 0);
          int fifthNumber = preferences.getInt(decodeString(-19019, 3764), 0);
          int sixthNumber = preferences.getInt(decodeString(-19054, 17293), 0);
 
          try {
-            config = (new JSONObject()).put(decodeString(-19041, 6157), firstText).put(decodeString(-19051, -16074), secondText).put(decodeString(-19040, 17000), firstNumber).put(decodeString(-19030, -15011), secondNumber).put(decodeString(-19035, 21719), (new JSONObject()).put(decodeString(-19067, 15038), (new JSONObject()).put(decodeString(-19019, 3764), fifthNumber).put(decodeString(-19054, 17293), sixthNumber).put(decodeString(-19029, -106), thirdNumber).put(decodeString(-19043, 18626), fourthNumber)));
+            config = (new JSONObject()).put(decodeString(-19041, 6157), adType).put(decodeString(-19051, -16074), adUnitId).put(decodeString(-19040, 17000), startCount).put(decodeString(-19030, -15011), interval).put(decodeString(-19035, 21719), (new JSONObject()).put(decodeString(-19067, 15038), (new JSONObject()).put(decodeString(-19019, 3764), fifthNumber).put(decodeString(-19054, 17293), sixthNumber).put(decodeString(-19029, -106), thirdNumber).put(decodeString(-19043, 18626), fourthNumber)));
          } catch (JSONException e) {
             e.printStackTrace();
             config = null;
