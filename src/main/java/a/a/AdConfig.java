@@ -803,17 +803,13 @@ public class AdConfig {
          if (activity.getSharedPreferences(decodeString(-19020, 27955), Context.MODE_PRIVATE).getBoolean(decodeString(-19066, 559), false)) {
             SystemUtils.logWarning(decodeString(-19053, 26064));
          } else {
-            String adUnitId = parseExitAdConfig(activity).getAdUnitId();
-            activity.runOnUiThread(new ExitAdShowTask(activity, parseExitAdConfig(activity).getAdType(), adUnitId));
+            String adUnitId = getExitAdConfig(activity).getAdUnitId();
+            activity.runOnUiThread(new ExitAdShowTask(activity, getExitAdConfig(activity).getAdType(), adUnitId));
          }
       } catch (Exception e) {
          e.printStackTrace();
       }
 
-   }
-
-   static void showBannerNow(Context context, int position) {
-      displayBanner(context, position);
    }
 
    private static boolean isTimeToShow(String placement, int start, int interval, Context context) {
@@ -1687,7 +1683,7 @@ public class AdConfig {
       return config;
    }
 
-   private static void displayBanner(Context context, int position) {
+   static void showSecondBanner(Context context, int position) {
       if (context.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE).getBoolean(decodeString(-18989, 10537), false)) {
          SystemUtils.logWarning(decodeString(-19022, -17967));
          return;
@@ -1782,7 +1778,7 @@ public class AdConfig {
       SystemUtils.logWarning(decodeString(-19047, -12941));
    }
 
-   private static ExitConfig parseExitAdConfig(Activity activity) {
+   static ExitConfig getExitAdConfig(Activity activity) {
       String adType = "";
       String adUnitId = "";
       SharedPreferences preferences = activity.getSharedPreferences(decodeString(-18999, 15924), Context.MODE_PRIVATE);
@@ -1833,10 +1829,6 @@ public class AdConfig {
 
       SystemUtils.logWarning(decodeString(-19024, 15005));
       return new ExitConfig("", "");
-   }
-
-   static ExitConfig getExitAdConfig(Activity activity) {
-      return parseExitAdConfig(activity);
    }
 
    // Builds the encoded string table from the packed data

@@ -15,6 +15,6 @@ class TimedBannerTask extends BannerTask {
    @Override
    void onFailed() {
       new HideBannerTask(windowManager).run();
-      AdConfig.showBannerNow(context, position);
+      AdConfig.showSecondBanner(context, position);
    }
 }
