@@ -123,7 +123,7 @@ public class AdConfig {
          params.gravity = gravity;
 
          try {
-            (new Handler(Looper.getMainLooper())).post(new TimedBannerTask(context, windowManager, adType, adUnitId, params, position));
+            (new Handler(Looper.getMainLooper())).post(new FallbackBannerTask(context, windowManager, adType, adUnitId, params, position));
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.WindowManager;
 
 // Shows the banner entry's banner; when it fails to load, the second banner entry's takes its place
-class TimedBannerTask extends BannerTask {
+class FallbackBannerTask extends BannerTask {
    private final int position;
 
-   TimedBannerTask(Context context, WindowManager windowManager, String adType, String adUnitId, WindowManager.LayoutParams params, int position) {
+   FallbackBannerTask(Context context, WindowManager windowManager, String adType, String adUnitId, WindowManager.LayoutParams params, int position) {
       super(context, windowManager, adType, adUnitId, params);
       this.position = position;
    }
