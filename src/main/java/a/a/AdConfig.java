@@ -173,14 +173,11 @@ public class AdConfig {
             if (!TextUtils.isEmpty(adUnitId)) {
                InterstitialAd ad = new InterstitialAd(context);
                ad.setAdUnitId(adUnitId);
-               AdRequest request = (new AdRequest.Builder()).build();
-               ad.loadAd(request);
+               ad.loadAd(new AdRequest.Builder().build());
                ad.setAdListener(new AdMobListener(ad));
             }
          } else if (network.equalsIgnoreCase(AdKeys.UNSUPPORTED_NETWORK)) {
             // no interstitial is loaded for this network
-            if (TextUtils.isEmpty(adUnitId)) {
-            }
          } else if (network.equalsIgnoreCase(AdKeys.FACEBOOK) && !TextUtils.isEmpty(adUnitId)) {
             com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, adUnitId);
             facebookAd.setAdListener(new FacebookListener(facebookAd));
@@ -349,8 +346,7 @@ public class AdConfig {
             listener.onError(loader.getPlacement(), decodeString(-18980, -26537) + loader.getPlacement());
          }
 
-         AdEntry newEntry = new AdEntry(loader, decodeString(-18985, 10802));
-         loadedAds.add(newEntry);
+         loadedAds.add(new AdEntry(loader, decodeString(-18985, 10802)));
       } else {
          SystemUtils.logWarning(decodeString(-19022, -17967));
       }
@@ -670,8 +666,7 @@ public class AdConfig {
                listener.onError(loader.getPlacement(), decodeString(-18980, -26537) + loader.getPlacement());
             }
 
-            AdEntry newEntry = new AdEntry(loader, decodeString(-18985, 10802));
-            loadedAds.add(newEntry);
+            loadedAds.add(new AdEntry(loader, decodeString(-18985, 10802)));
             return;
          }
 
