@@ -49,7 +49,7 @@ public abstract class AdTestBase {
 
    // Stores a config as the app's download part does: Base64 JSON under the given key
    void store(String key, JSONObject json) {
-      prefs().edit().putString(key, Base64.encodeToString(json.toString().getBytes(), Base64.URL_SAFE | Base64.NO_WRAP)).commit();
+      prefs().edit().putString(key, Base64.encodeToString(json.toString().getBytes(), Base64.NO_WRAP)).commit();
    }
 
    void storeAds(JSONObject ads) throws JSONException {
